@@ -481,6 +481,9 @@ public class AdsUtil {
 		case "showVideoAd":
 			showVideoAd(param1);
 			break;
+		case "showNativeInterstitialAd":
+			showNativeInterstitialAd(param1);
+			break;
 		}
 	}
 

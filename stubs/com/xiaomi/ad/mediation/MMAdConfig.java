@@ -1,0 +1,49 @@
+// Stand-in for the Xiaomi mediation ad SDK: no ad network is reached; loads answer from here.
+package com.xiaomi.ad.mediation;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+public class MMAdConfig {
+
+	public boolean supportDeeplink;
+	public int imageWidth;
+	public int imageHeight;
+	public int viewWidth;
+	public int viewHeight;
+	public int rewardCount;
+	public String rewardName;
+	public String userId;
+
+	private Activity activity = null;
+	private ViewGroup bannerContainer = null;
+	private ViewGroup templateContainer = null;
+
+	public void setBannerContainer(ViewGroup container) {
+		bannerContainer = container;
+	}
+
+	public ViewGroup getBannerContainer() {
+		return bannerContainer;
+	}
+
+	public void setTemplateContainer(ViewGroup container) {
+		templateContainer = container;
+	}
+
+	public ViewGroup getTemplateContainer() {
+		return templateContainer;
+	}
+
+	public void setBannerActivity(Activity activity) {
+		this.activity = activity;
+	}
+
+	public void setInsertActivity(Activity activity) {
+		this.activity = activity;
+	}
+
+	public void setRewardVideoActivity(Activity activity) {
+		this.activity = activity;
+	}
+}
