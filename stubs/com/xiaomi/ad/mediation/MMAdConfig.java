@@ -1,4 +1,5 @@
 // Stand-in for the Xiaomi mediation ad SDK: no ad network is reached; loads answer from here.
+// Its ads show without an activity of their own, so the activity setters keep nothing.
 package com.xiaomi.ad.mediation;
 
 import android.app.Activity;
@@ -15,7 +16,6 @@ public class MMAdConfig {
 	public String rewardName;
 	public String userId;
 
-	private Activity activity = null;
 	private ViewGroup bannerContainer = null;
 	private ViewGroup templateContainer = null;
 
@@ -36,14 +36,11 @@ public class MMAdConfig {
 	}
 
 	public void setBannerActivity(Activity activity) {
-		this.activity = activity;
 	}
 
 	public void setInsertActivity(Activity activity) {
-		this.activity = activity;
 	}
 
 	public void setRewardVideoActivity(Activity activity) {
-		this.activity = activity;
 	}
 }
