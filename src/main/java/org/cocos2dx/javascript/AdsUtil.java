@@ -182,7 +182,7 @@ public class AdsUtil {
 		adConfig.setInsertActivity(mActivity);
 
 		// Reports "1" only when the video plays to completion. Load error, render failure, skip
-		// and close each report "0".
+		// and a close before completion each report "0".
 		mFullScreenInterstitialAd.load(adConfig, new MMAdFullScreenInterstitial.FullScreenInterstitialAdListener() {
 
 			@Override
@@ -203,11 +203,13 @@ public class AdsUtil {
 
 				mmFullScreenInterstitialAd
 						.setInteractionListener(new MMFullScreenInterstitialAd.FullScreenInterstitialAdInteractionListener() {
+							private boolean isComplete = false;
 
 							@Override
 							public void onAdClosed(MMFullScreenInterstitialAd mmFullScreenInterstitialAd) {
 								Log.i(TAG, "nn 插屏广告被关闭");
-								responseChannel("0", mCallback);
+								if (!isComplete)
+									responseChannel("0", mCallback);
 							}
 
 							@Override
@@ -218,6 +220,7 @@ public class AdsUtil {
 							@Override
 							public void onAdVideoComplete(MMFullScreenInterstitialAd mmFullScreenInterstitialAd) {
 								Log.i(TAG, "nn 插屏广告显示完成");
+								isComplete = true;
 								responseChannel("1", mCallback);
 							}
 
@@ -248,8 +251,8 @@ public class AdsUtil {
 	}
 
 	private void showNativeInterstitialAd(String adId) {
-		// Reports "1" only when the template ad is dismissed and "0" on load error. Render
-		// failures and errors send nothing.
+		// Reports "1" only when the template ad is dismissed and "0" on load error, render failure
+		// or error.
 		mAdTemplate = new MMAdTemplate(mActivity, adId);
 		mAdTemplate.onCreate();
 
@@ -296,11 +299,13 @@ public class AdsUtil {
 						@Override
 						public void onAdRenderFailed() {
 							Log.i(TAG, "nn 原生插屏广告加载失败");
+							responseChannel("0", mCallback);
 						}
 
 						@Override
 						public void onError(MMAdError mmAdError) {
 							Log.i(TAG, "nn 原生插屏广告加载出错");
+							responseChannel("0", mCallback);
 						}
 
 					});
@@ -372,6 +377,7 @@ public class AdsUtil {
 						@Override
 						public void onAdError(MMRewardVideoAd mmRewardVideoAd, MMAdError mmAdError) {
 							Log.i(TAG, "nn 视频广告显示失败");
+							responseChannel("0", mCallback);
 						}
 
 						@Override

@@ -111,9 +111,9 @@ public class AdsUtilTest {
 	}
 
 	@Test
-	public void interstitialAnswersOneOnCompletionThenZeroAtClose() {
+	public void interstitialAnswersOneOnCompletionAndNothingMoreAtClose() {
 		ads("showInterstitialAd", "interstitial-slot");
-		assertEquals(Arrays.asList("1", "0"), answers());
+		assertEquals(Arrays.asList("1"), answers());
 	}
 
 	@Test
@@ -126,6 +126,13 @@ public class AdsUtilTest {
 	public void rewardVideoAnswersOneAtCloseAfterReward() {
 		ads("showVideoAd", "video-slot");
 		assertEquals(Arrays.asList("1"), answers());
+	}
+
+	@Test
+	public void rewardVideoThatFailsToShowAnswersZero() {
+		activity.finish();
+		ads("showVideoAd", "video-slot");
+		assertEquals(Arrays.asList("0"), answers());
 	}
 
 	@Test
@@ -143,6 +150,13 @@ public class AdsUtilTest {
 		templateContainer().getChildAt(0).performClick();
 		assertEquals(0, templateContainer().getChildCount());
 		assertEquals(Arrays.asList("1"), answers());
+	}
+
+	@Test
+	public void nativeInterstitialThatFailsToRenderAnswersZero() {
+		activity.finish();
+		ads("showNativeInterstitialAd", "template-slot");
+		assertEquals(Arrays.asList("0"), answers());
 	}
 
 	@Test

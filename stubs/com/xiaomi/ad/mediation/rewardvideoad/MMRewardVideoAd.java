@@ -1,5 +1,6 @@
 // Stand-in for the Xiaomi mediation ad SDK: no ad network is reached; loads answer from here.
-// Its video is watched to the end, and rewarded, as soon as it is shown.
+// Its video is watched to the end, and rewarded, as soon as it is shown; a finishing activity
+// can't show it.
 package com.xiaomi.ad.mediation.rewardvideoad;
 
 import android.app.Activity;
@@ -35,6 +36,10 @@ public class MMRewardVideoAd {
 	}
 
 	public void showAd(Activity activity) {
+		if (activity.isFinishing()) {
+			listener.onAdError(this, new MMAdError());
+			return;
+		}
 		listener.onAdShown(this);
 		listener.onAdVideoComplete(this);
 		listener.onAdReward(this, new MMAdReward());

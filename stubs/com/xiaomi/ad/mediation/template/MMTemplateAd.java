@@ -1,7 +1,8 @@
 // Stand-in for the Xiaomi mediation ad SDK: no ad network is reached; loads answer from here.
-// Its ad is a plain dark grey block that a click dismisses.
+// Its ad is a plain dark grey block that a click dismisses; a finishing activity can't render it.
 package com.xiaomi.ad.mediation.template;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,10 @@ public class MMTemplateAd {
 
 	public void showAd(TemplateAdInteractionListener listener) {
 		ViewGroup container = config.getTemplateContainer();
+		if (((Activity) container.getContext()).isFinishing()) {
+			listener.onAdRenderFailed();
+			return;
+		}
 		View view = new View(container.getContext());
 		view.setBackgroundColor(Color.DKGRAY);
 		view.setOnClickListener(v -> {

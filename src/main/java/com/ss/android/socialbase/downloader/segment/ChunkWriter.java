@@ -68,7 +68,8 @@ public class ChunkWriter implements ChunkOutput {
             fileOutput2.seek(chunk2.getCurrentOffset());
             return fileOutput2;
         } catch (IOException e) {
-            // A failed seek is reported as BaseException with code 1054.
+            // A failed seek closes the output and is reported as BaseException with code 1054.
+            DownloadUtils.safeClose(fileOutput2);
             throw new BaseException(1054, e);
         }
     }
