@@ -21,9 +21,9 @@ public class ChunkWriter implements ChunkOutput {
 
     public final ChunkOutput stream;
 
-    public ChunkWriter(DownloadInfo downloadInfo, WriteListener listener, Chunk chunk2) throws BaseException {
-        this.chunk = chunk2;
-        this.fileOutput = createFileOutput(downloadInfo, chunk2);
+    public ChunkWriter(DownloadInfo downloadInfo, WriteListener listener, Chunk chunk) throws BaseException {
+        this.chunk = chunk;
+        this.fileOutput = createFileOutput(downloadInfo, chunk);
         this.stream = new BufferedOutput(listener, this);
     }
 
@@ -31,12 +31,12 @@ public class ChunkWriter implements ChunkOutput {
         return this.stream;
     }
 
-    @Override // com.ss.android.socialbase.downloader.segment.ChunkOutput
-    public void write(Buffer chunk2) throws IOException {
+    @Override
+    public void write(Buffer buffer) throws IOException {
         // The chunk's downloaded count grows only after the file write returns, so a write that
         // throws does not advance progress.
-        this.fileOutput.write(chunk2.data, 0, chunk2.size);
-        this.chunk.increaseDownloadedBytes(chunk2.size);
+        this.fileOutput.write(buffer.data, 0, buffer.size);
+        this.chunk.increaseDownloadedBytes(buffer.size);
     }
 
     public void flush() throws IOException {
@@ -59,17 +59,17 @@ public class ChunkWriter implements ChunkOutput {
         return this.chunk;
     }
 
-    private FileOutput createFileOutput(DownloadInfo downloadInfo, Chunk chunk2) throws BaseException {
+    private FileOutput createFileOutput(DownloadInfo downloadInfo, Chunk chunk) throws BaseException {
         // A flush_buffer_size_byte setting of -1 is passed on when the download's settings hold no
         // value.
-        FileOutput fileOutput2 = DownloadUtils.createOutput(downloadInfo, downloadInfo.getTempPath(), downloadInfo.getTempName(), DownloadSettings.obtain(downloadInfo.getId()).optInt("flush_buffer_size_byte", -1));
+        FileOutput fileOutput = DownloadUtils.createOutput(downloadInfo, downloadInfo.getTempPath(), downloadInfo.getTempName(), DownloadSettings.obtain(downloadInfo.getId()).optInt("flush_buffer_size_byte", -1));
         try {
             // Position the output at the chunk's current offset before writing.
-            fileOutput2.seek(chunk2.getCurrentOffset());
-            return fileOutput2;
+            fileOutput.seek(chunk.getCurrentOffset());
+            return fileOutput;
         } catch (IOException e) {
             // A failed seek closes the output and is reported as BaseException with code 1054.
-            DownloadUtils.safeClose(fileOutput2);
+            DownloadUtils.safeClose(fileOutput);
             throw new BaseException(1054, e);
         }
     }
