@@ -40,7 +40,7 @@ public class AdsUtil {
 	private FrameLayout mLayout = null;
 	private FrameLayout mLayoutBottom = null;
 	private FrameLayout mLayoutCenter = null;
-	private FrameLayout mLayoutCenter1 = null;
+	private FrameLayout mLayoutTemplate = null;
 
 	private boolean mIsFinish = false;
 	private String appID = "";
@@ -152,7 +152,6 @@ public class AdsUtil {
 		adConfig.viewHeight = 90;
 
 		adConfig.setBannerContainer(mLayoutBottom);
-		adConfig.setBannerContainer(mLayoutBottom);
 		adConfig.setBannerActivity(mActivity);
 
 		// The listener schedules the next refresh when the load returns.
@@ -260,8 +259,8 @@ public class AdsUtil {
 		adConfig.imageWidth = width;
 		adConfig.imageHeight = height;
 
-		mLayoutCenter1.setPadding(0, 0, 0, 0);
-		adConfig.setTemplateContainer(mLayoutCenter1);
+		mLayoutTemplate.setPadding(0, 0, 0, 0);
+		adConfig.setTemplateContainer(mLayoutTemplate);
 		mAdTemplate.load(adConfig, new MMAdTemplate.TemplateAdListener() {
 
 			@Override
@@ -328,8 +327,8 @@ public class AdsUtil {
 		// Reset for each show. onAdReward sets it and onAdClosed reports it, so closing without a
 		// reward reports "0".
 		mIsFinish = false;
-		MMAdRewardVideo mMMAdRewardVideo = new MMAdRewardVideo(mActivity.getApplication(), adId);
-		mMMAdRewardVideo.onCreate();
+		MMAdRewardVideo rewardVideo = new MMAdRewardVideo(mActivity.getApplication(), adId);
+		rewardVideo.onCreate();
 
 		MMAdConfig adConfig = new MMAdConfig();
 		adConfig.supportDeeplink = true;
@@ -339,11 +338,10 @@ public class AdsUtil {
 		adConfig.viewHeight = height;
 		adConfig.rewardCount = 1;
 		adConfig.rewardName = "点数";
-		String userId = "nn001";
-		adConfig.userId = userId;
+		adConfig.userId = "nn001";
 		adConfig.setRewardVideoActivity(mActivity);
 
-		mMMAdRewardVideo.load(adConfig, new MMAdRewardVideo.RewardVideoAdListener() {
+		rewardVideo.load(adConfig, new MMAdRewardVideo.RewardVideoAdListener() {
 
 			@Override
 			public void onRewardVideoAdLoadError(MMAdError mmAdError) {
@@ -447,20 +445,20 @@ public class AdsUtil {
 		mLayout.addView(mLayoutBottom);
 
 		// A full-screen layer. Its centered child is the template ad container.
-		FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+		FrameLayout.LayoutParams centerParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
 				FrameLayout.LayoutParams.MATCH_PARENT);
-		params2.gravity = Gravity.BOTTOM;
-		params2.bottomMargin = 0;
+		centerParams.gravity = Gravity.BOTTOM;
+		centerParams.bottomMargin = 0;
 		mLayoutCenter = new FrameLayout(mActivity);
-		mLayoutCenter.setLayoutParams(params2);
+		mLayoutCenter.setLayoutParams(centerParams);
 		mLayout.addView(mLayoutCenter);
 		
-		FrameLayout.LayoutParams params3 = new FrameLayout.LayoutParams(
+		FrameLayout.LayoutParams templateParams = new FrameLayout.LayoutParams(
 				FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-		params3.gravity = Gravity.CENTER;
-		mLayoutCenter1 = new FrameLayout(mActivity);
-		mLayoutCenter1.setLayoutParams(params3);
-		mLayoutCenter.addView(mLayoutCenter1);
+		templateParams.gravity = Gravity.CENTER;
+		mLayoutTemplate = new FrameLayout(mActivity);
+		mLayoutTemplate.setLayoutParams(templateParams);
+		mLayoutCenter.addView(mLayoutTemplate);
 	}
 
 	/**
