@@ -47,8 +47,7 @@ public class SystemUtil {
 	 * Returns the language code only, without the region, e.g. "zh".
 	 */
 	private String getSystemLanguage() {
-		Locale l = Locale.getDefault();
-		return l.getLanguage();
+		return Locale.getDefault().getLanguage();
 	}
 
 	private String getPackageName() {

@@ -55,7 +55,6 @@ public class UMUtil {
 	 */
 	public String doMethod(String param0, String param1) {
 
-		String result = "";
 		switch (param0) {
 
 		case "initSDK":
@@ -63,7 +62,7 @@ public class UMUtil {
 			break;
 
 		}
-		return result;
+		return "";
 	}
 
 	public void signOff() {
